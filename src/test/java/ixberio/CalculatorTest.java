@@ -1,0 +1,118 @@
+package ixberio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class CalculatorTest {
+
+    private static JTabbedPane tabs;
+
+    @BeforeClass
+    public static void startWindow() {
+        Calculator.main(new String[0]);
+        JFrame frame = (JFrame) Frame.getFrames()[0];
+        tabs = (JTabbedPane) frame.getContentPane().getComponent(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object panel, String name) throws Exception {
+        Field f = panel.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(panel);
+    }
+
+    static void click(Component c) {
+        c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+    }
+
+    static void keyReleased(Component c) {
+        KeyEvent evt = new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
+        for (KeyListener l : c.getKeyListeners()) {
+            l.keyReleased(evt);
+        }
+    }
+
+    @Test
+    public void startShowsSixTabsHoldingThePanels() {
+        assertEquals(6, tabs.getTabCount());
+        Class<?>[] panels = {BasicMath.class, trig_log.class, length_conversion.class,
+                mass_conversion.class, volume_conversion.class, money.class};
+        for (int i = 0; i < panels.length; i++) {
+            assertTrue(panels[i].isInstance(tabs.getComponentAt(i)));
+        }
+    }
+
+    @Test
+    public void basicArithmeticAnswersAndRejectsText() throws Exception {
+        BasicMath panel = (BasicMath) tabs.getComponentAt(0);
+        JTextField num1 = field(panel, "txt_num1");
+        JTextField num2 = field(panel, "txt_num2");
+        JLabel ans = field(panel, "lbl_ans");
+        num1.setText("2");
+        num2.setText("3");
+        click(field(panel, "btn_add"));
+        assertEquals("Answer = 5.0", ans.getText());
+        num1.setText("abc");
+        click(field(panel, "btn_add"));
+        assertEquals("Have you given the right inputs ?", ans.getText());
+    }
+
+    @Test
+    public void integerFunctionsGcdAndNcr() throws Exception {
+        BasicMath panel = (BasicMath) tabs.getComponentAt(0);
+        JTextField num1 = field(panel, "txt_num1");
+        JTextField num2 = field(panel, "txt_num2");
+        JLabel ans = field(panel, "lbl_ans");
+        num1.setText("12");
+        num2.setText("18");
+        ((JButton) field(panel, "btn_gcd")).doClick();
+        assertEquals("Answer = 6", ans.getText());
+        num1.setText("5");
+        num2.setText("2");
+        ((JButton) field(panel, "btn_ncr")).doClick();
+        assertEquals("Answer = 10", ans.getText());
+    }
+
+    static double convert(int tab, String value, int from, int to) throws Exception {
+        Object panel = tabs.getComponentAt(tab);
+        JTextField txtFrom = field(panel, "txt_from");
+        txtFrom.setText("0");
+        ((JComboBox<?>) field(panel, "cmb_from")).setSelectedIndex(from);
+        ((JComboBox<?>) field(panel, "cmb_to")).setSelectedIndex(to);
+        txtFrom.setText(value);
+        keyReleased(txtFrom);
+        return Double.parseDouble(((JTextField) field(panel, "txt_to")).getText());
+    }
+
+    @Test
+    public void lengthConversionKilometerToMeters() throws Exception {
+        assertEquals(2500.0, convert(2, "2.5", 4, 6), 1e-9);
+    }
+
+    @Test
+    public void massConversionKilogramToGram() throws Exception {
+        assertEquals(3000.0, convert(3, "3", 6, 5), 1e-9);
+    }
+
+    @Test
+    public void volumeConversionLitersToMilliliters() throws Exception {
+        assertEquals(1500.0, convert(4, "1.5", 5, 6), 1e-9);
+    }
+}
