@@ -10,7 +10,7 @@ public class length_conversion extends javax.swing.JPanel {
     }
     
     // size of each unit in meters, in the order of the combo box entries
-    double convert[]={0.01,0.3,201.168,0.025,1000,4828.041,1,1609.344,0.001,0.9144};
+    double convert[]={0.01,0.3048,201.168,0.0254,1000,4828.041,1,1609.344,0.001,0.9144};
     
     private void update(){
 		double number=Double.valueOf(txt_from.getText());

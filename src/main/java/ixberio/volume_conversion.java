@@ -15,7 +15,7 @@ import javax.swing.LayoutStyle;
 
 public class volume_conversion extends JPanel {
 
-    double convert[] = {0.001, 0.015625, 1000.0, 27.0, 4.546, 1.0, 0.001, 0.0284, 0.568, 1.1365};
+    double convert[] = {0.001, 0.016387064, 1000.0, 28.316846592, 4.546, 1.0, 0.001, 0.0284, 0.568, 1.1365};
     private JComboBox cmb_from;
     private JComboBox cmb_to;
     private JLabel lbl_from;
