@@ -1,6 +1,12 @@
 package ixberio;
 
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -24,7 +30,7 @@ public class trig_log extends JPanel {
 
     public trig_log() {
         initComponents();
-        rbtn_Deg.setEnabled(true);
+        rbtn_Deg.setSelected(true);
     }
 
     private void update() {
@@ -32,85 +38,113 @@ public class trig_log extends JPanel {
         Double.valueOf(txt_value.getText());
 
         switch (cmb_function.getSelectedIndex()) {
-            case 1:
+            case 0:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.sin(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + Math.sin(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + Math.sin(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 2:
+            case 1:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.cos(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + Math.cos(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + Math.cos(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 3:
+            case 2:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.tan(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + Math.tan(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + Math.tan(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 4:
+            case 3:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + 1 / Math.cos(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + 1 / Math.cos(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + 1 / Math.cos(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 5:
+            case 4:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + 1 / Math.sin(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + 1 / Math.sin(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + 1 / Math.sin(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 6:
+            case 5:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + 1 / Math.tan(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + 1 / Math.tan(Math.toRadians(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + 1 / Math.tan(Double.valueOf(txt_value.getText())));
                 }
                 break;
-            case 7:
+            case 6:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.asin(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + Math.toDegrees(Math.asin(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + Math.asin(Double.valueOf(txt_value.getText())));
+                }
+                break;
+            case 7:
+                if (rbtn_Deg.isSelected()) {
+                    lbl_result.setText("= " + Math.toDegrees(Math.acos(Double.valueOf(txt_value.getText()))));
+                }
+                if (rbtn_rad.isSelected()) {
+                    lbl_result.setText("= " + Math.acos(Double.valueOf(txt_value.getText())));
                 }
                 break;
             case 8:
                 if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.asin(Math.toDegrees(Double.valueOf(txt_value.getText()))));
-                }
-                if (rbtn_rad.isSelected()) {
-                    lbl_result.setText("= " + Math.asin(Double.valueOf(txt_value.getText())));
-                }
-                break;
-            case 9:
-                if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.acos(Math.toDegrees(Double.valueOf(txt_value.getText()))));
-                }
-                if (rbtn_rad.isSelected()) {
-                    lbl_result.setText("= " + Math.asin(Double.valueOf(txt_value.getText())));
-                }
-                break;
-            case 10:
-                if (rbtn_Deg.isSelected()) {
-                    lbl_result.setText("= " + Math.atan(Math.toDegrees(Double.valueOf(txt_value.getText()))));
+                    lbl_result.setText("= " + Math.toDegrees(Math.atan(Double.valueOf(txt_value.getText()))));
                 }
                 if (rbtn_rad.isSelected()) {
                     lbl_result.setText("= " + Math.atan(Double.valueOf(txt_value.getText())));
                 }
+                break;
+            case 9:
+                if (rbtn_Deg.isSelected()) {
+                    lbl_result.setText("= " + Math.toDegrees(Math.acos(1 / Double.valueOf(txt_value.getText()))));
+                }
+                if (rbtn_rad.isSelected()) {
+                    lbl_result.setText("= " + Math.acos(1 / Double.valueOf(txt_value.getText())));
+                }
+                break;
+            case 10:
+                if (rbtn_Deg.isSelected()) {
+                    lbl_result.setText("= " + Math.toDegrees(Math.asin(1 / Double.valueOf(txt_value.getText()))));
+                }
+                if (rbtn_rad.isSelected()) {
+                    lbl_result.setText("= " + Math.asin(1 / Double.valueOf(txt_value.getText())));
+                }
+                break;
+            case 11:
+                if (rbtn_Deg.isSelected()) {
+                    lbl_result.setText("= " + Math.toDegrees(Math.atan(1 / Double.valueOf(txt_value.getText()))));
+                }
+                if (rbtn_rad.isSelected()) {
+                    lbl_result.setText("= " + Math.atan(1 / Double.valueOf(txt_value.getText())));
+                }
+                break;
+            case 12:
+                lbl_result.setText("= " + Math.log(Double.valueOf(txt_value.getText())));
+                break;
+            case 13:
+                lbl_result.setText("= " + Math.log10(Double.valueOf(txt_value.getText())));
+                break;
+            case 14:
+                lbl_result.setText("= " + Math.exp(Double.valueOf(txt_value.getText())));
+                break;
+            case 15:
+                lbl_result.setText("= " + Math.pow(10, Double.valueOf(txt_value.getText())));
                 break;
         }
     }
@@ -127,6 +161,19 @@ public class trig_log extends JPanel {
         cmb_function.setModel(new DefaultComboBoxModel(new String[]{"sin", "cos", "tan", "sec",
                 "cosec", "cot", "asin", "acos",
                 "atan", "asec", "acosec", "acot", "log", "log10", "e^x", "alog10"}));
+        cmb_function.addItemListener(new ItemListener() {
+            @Override
+            public void itemStateChanged(ItemEvent evt) {
+                cmb_functionItemStateChanged(evt);
+            }
+        });
+
+        txt_value.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                txt_valueKeyReleased(evt);
+            }
+        });
 
         lbl_result.setText("=");
 
@@ -134,11 +181,23 @@ public class trig_log extends JPanel {
         rbtn_Deg.setText("Deg");
         rbtn_Deg.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         rbtn_Deg.setMargin(new Insets(0, 0, 0, 0));
+        rbtn_Deg.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                rbtn_DegActionPerformed(evt);
+            }
+        });
 
         btngrp_angleSelect.add(rbtn_rad);
         rbtn_rad.setText("Rad");
         rbtn_rad.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         rbtn_rad.setMargin(new Insets(0, 0, 0, 0));
+        rbtn_rad.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                rbtn_radActionPerformed(evt);
+            }
+        });
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
@@ -171,6 +230,22 @@ public class trig_log extends JPanel {
                                         .addComponent(rbtn_Deg)
                                         .addComponent(rbtn_rad))
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
+    }
+
+    private void cmb_functionItemStateChanged(ItemEvent evt) {
+        update();
+    }
+
+    private void txt_valueKeyReleased(KeyEvent evt) {
+        update();
+    }
+
+    private void rbtn_DegActionPerformed(ActionEvent evt) {
+        update();
+    }
+
+    private void rbtn_radActionPerformed(ActionEvent evt) {
+        update();
     }
 
 }

@@ -14,6 +14,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -114,5 +115,61 @@ public class CalculatorTest {
     @Test
     public void volumeConversionLitersToMilliliters() throws Exception {
         assertEquals(1500.0, convert(4, "1.5", 5, 6), 1e-9);
+    }
+
+    static double result(JLabel label) {
+        return Double.parseDouble(label.getText().substring(2));
+    }
+
+    @Test
+    public void trigLogAnswersAsTheUserTypesAndPicks() throws Exception {
+        trig_log panel = (trig_log) tabs.getComponentAt(1);
+        JTextField value = field(panel, "txt_value");
+        JLabel result = field(panel, "lbl_result");
+        value.setText("30");
+        keyReleased(value);
+        assertEquals(0.5, result(result), 1e-12);
+        value.setText("1");
+        ((JComboBox<?>) field(panel, "cmb_function")).setSelectedIndex(8);
+        assertEquals("= 45.0", result.getText());
+        ((JRadioButton) field(panel, "rbtn_rad")).doClick();
+        assertEquals(Math.PI / 4, result(result), 1e-12);
+    }
+
+    static double trig(String angle, int function, String value) throws Exception {
+        trig_log panel = new trig_log();
+        JTextField txt = field(panel, "txt_value");
+        txt.setText(value);
+        ((JComboBox<?>) field(panel, "cmb_function")).setSelectedIndex(function);
+        ((JRadioButton) field(panel, "rbtn_" + angle)).doClick();
+        return result(field(panel, "lbl_result"));
+    }
+
+    @Test
+    public void trigDirectFunctionDegAgainstRad() throws Exception {
+        assertEquals(1.0, trig("Deg", 2, "45"), 1e-12);
+        assertEquals(Math.tan(45), trig("rad", 2, "45"), 1e-12);
+    }
+
+    @Test
+    public void trigReciprocalDegAgainstRad() throws Exception {
+        assertEquals(2.0, trig("Deg", 3, "60"), 1e-12);
+        assertEquals(-1.0, trig("rad", 3, "" + Math.PI), 1e-12);
+    }
+
+    @Test
+    public void trigInverseDegAgainstRad() throws Exception {
+        assertEquals(60.0, trig("Deg", 7, "0.5"), 1e-12);
+        assertEquals(Math.PI / 3, trig("rad", 7, "0.5"), 1e-12);
+        assertEquals(60.0, trig("Deg", 9, "2"), 1e-12);
+        assertEquals(Math.PI / 3, trig("rad", 9, "2"), 1e-12);
+    }
+
+    @Test
+    public void trigLogAndExpIgnoreDegAndRad() throws Exception {
+        assertEquals(1.0, trig("Deg", 12, "" + Math.E), 1e-12);
+        assertEquals(3.0, trig("rad", 13, "1000"), 0);
+        assertEquals(Math.E, trig("Deg", 14, "1"), 1e-12);
+        assertEquals(100.0, trig("rad", 15, "2"), 0);
     }
 }
