@@ -3,6 +3,11 @@ package ixberio;
 import com.imagine.component.calendar.CalendarComboBox;
 
 import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
@@ -31,6 +36,7 @@ public class money extends JPanel {
     private JTextField tat_rate;
     private JTextField txt_amount;
     private JTextArea txtar_answer;
+    private double amount, rate;
 
     public money() {
         initComponents();
@@ -58,10 +64,28 @@ public class money extends JPanel {
         pnl_function.setForeground(new Color(0, 0, 0));
 
         btn_si.setText("S.I");
+        btn_si.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                btn_siActionPerformed(evt);
+            }
+        });
 
         btn_ci.setText("C.I");
+        btn_ci.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                btn_ciActionPerformed(evt);
+            }
+        });
 
         btn_emi.setText("EMI");
+        btn_emi.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                btn_emiActionPerformed(evt);
+            }
+        });
 
         GroupLayout pnl_functionLayout = new GroupLayout(pnl_function);
         pnl_function.setLayout(pnl_functionLayout);
@@ -108,21 +132,21 @@ public class money extends JPanel {
                                         .addGroup(pnl_dateLayout.createSequentialGroup()
                                                 .addComponent(lbl_from)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                                .addComponent(date_cmb_to, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                                .addComponent(date_cmb_from, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                         .addGroup(pnl_dateLayout.createSequentialGroup()
                                                 .addComponent(lbl_to)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 28, Short.MAX_VALUE)
-                                                .addComponent(date_cmb_from, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
+                                                .addComponent(date_cmb_to, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
                                 .addContainerGap()));
         pnl_dateLayout.setVerticalGroup(
                 pnl_dateLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(pnl_dateLayout.createSequentialGroup()
                                 .addGroup(pnl_dateLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addComponent(lbl_from)
-                                        .addComponent(date_cmb_to, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(date_cmb_from, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(pnl_dateLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addComponent(date_cmb_from, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(date_cmb_to, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(lbl_to))
                                 .addContainerGap(13, Short.MAX_VALUE)));
 
@@ -167,6 +191,54 @@ public class money extends JPanel {
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap()));
+    }
+
+    private void btn_siActionPerformed(ActionEvent evt) {
+        if (!readInputs()) {
+            return;
+        }
+        double interest = amount * rate * years() / 100;
+        txtar_answer.setText("S.I = " + interest + "\nAmount = " + (amount + interest));
+    }
+
+    private void btn_ciActionPerformed(ActionEvent evt) {
+        if (!readInputs()) {
+            return;
+        }
+        double total = amount * Math.pow(1 + rate / 100, years());
+        txtar_answer.setText("C.I = " + (total - amount) + "\nAmount = " + total);
+    }
+
+    private void btn_emiActionPerformed(ActionEvent evt) {
+        if (!readInputs()) {
+            return;
+        }
+        LocalDate from = day(date_cmb_from), to = day(date_cmb_to);
+        int months = 12 * (to.getYear() - from.getYear()) + to.getMonthValue() - from.getMonthValue();
+        double r = rate / 1200, power = Math.pow(1 + r, months);
+        double emi = amount * r * power / (power - 1);
+        txtar_answer.setText("EMI = " + emi + "\nMonths = " + months + "\nTotal = " + emi * months
+                + "\nInterest = " + (emi * months - amount));
+    }
+
+    private boolean readInputs() {
+        try {
+            amount = Double.valueOf(txt_amount.getText());
+            rate = Double.valueOf(tat_rate.getText());
+            return true;
+        } catch (Exception e) {
+            txtar_answer.setText("Have you given the right inputs ?");
+            return false;
+        }
+    }
+
+    private LocalDate day(CalendarComboBox date_cmb) {
+        return date_cmb.getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    // whole calendar days from the From date to the To date, in years
+    private double years() {
+        return ChronoUnit.DAYS.between(day(date_cmb_from), day(date_cmb_to)) / 365.0;
     }
 
 }

@@ -1,5 +1,7 @@
 package ixberio;
 
+import com.imagine.component.calendar.CalendarComboBox;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,12 +11,14 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
+import java.util.GregorianCalendar;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
+import javax.swing.JTextArea;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -171,5 +175,50 @@ public class CalculatorTest {
         assertEquals(3.0, trig("rad", 13, "1000"), 0);
         assertEquals(Math.E, trig("Deg", 14, "1"), 1e-12);
         assertEquals(100.0, trig("rad", 15, "2"), 0);
+    }
+
+    static String money(String amount, String rate, String button) throws Exception {
+        money panel = (money) tabs.getComponentAt(5);
+        ((JTextField) field(panel, "txt_amount")).setText(amount);
+        ((JTextField) field(panel, "tat_rate")).setText(rate);
+        ((CalendarComboBox) field(panel, "date_cmb_from")).setDate(new GregorianCalendar(2025, 0, 1).getTime());
+        ((CalendarComboBox) field(panel, "date_cmb_to")).setDate(new GregorianCalendar(2027, 0, 1).getTime());
+        ((JButton) field(panel, "btn_" + button)).doClick();
+        return ((JTextArea) field(panel, "txtar_answer")).getText();
+    }
+
+    static double[] values(String answer) {
+        String[] lines = answer.split("\n");
+        double[] values = new double[lines.length];
+        for (int i = 0; i < lines.length; i++) {
+            values[i] = Double.parseDouble(lines[i].substring(lines[i].indexOf("= ") + 2));
+        }
+        return values;
+    }
+
+    @Test
+    public void simpleInterestOverTwoYears() throws Exception {
+        assertEquals("S.I = 2000.0\nAmount = 12000.0", money("10000", "10", "si"));
+    }
+
+    @Test
+    public void compoundInterestOverTwoYears() throws Exception {
+        double[] answer = values(money("10000", "10", "ci"));
+        assertEquals(2100.0, answer[0], 1e-6);
+        assertEquals(12100.0, answer[1], 1e-6);
+    }
+
+    @Test
+    public void emiOverTwentyFourMonths() throws Exception {
+        double[] answer = values(money("10000", "10", "emi"));
+        assertEquals(461.449, answer[0], 1e-3);
+        assertEquals(24, answer[1], 0);
+        assertEquals(11074.78, answer[2], 1e-2);
+        assertEquals(1074.78, answer[3], 1e-2);
+    }
+
+    @Test
+    public void moneyRejectsAnAmountThatIsNotANumber() throws Exception {
+        assertEquals("Have you given the right inputs ?", money("abc", "10", "si"));
     }
 }
