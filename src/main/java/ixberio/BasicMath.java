@@ -191,42 +191,61 @@ public class BasicMath extends javax.swing.JPanel {
 
     private void btn_ncrActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_ncrActionPerformed
         int number1, number2;
-        number1 = Integer.valueOf(txt_num1.getText());
-        txt_num1.setText(number1 + "");
-        number2 = Integer.valueOf(txt_num2.getText());
-        txt_num2.setText(number2 + "");
+        try {
+            number1 = Integer.valueOf(txt_num1.getText());
+            txt_num1.setText(number1 + "");
+            number2 = Integer.valueOf(txt_num2.getText());
+            txt_num2.setText(number2 + "");
+        } catch (Exception e) {
+            lbl_ans.setText("Have you given the right inputs ?");
+            return;
+        }
         lbl_operation.setText("nCr");
         lbl_ans.setText("Answer = " + nCr(number1, number2));
     }//GEN-LAST:event_btn_ncrActionPerformed
 
     private void btn_lcmActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_lcmActionPerformed
         int number1, number2;
-        number1 = Integer.valueOf(txt_num1.getText());
-        txt_num1.setText(number1 + "");
-        number2 = Integer.valueOf(txt_num2.getText());
-        txt_num2.setText(number2 + "");
+        try {
+            number1 = Integer.valueOf(txt_num1.getText());
+            txt_num1.setText(number1 + "");
+            number2 = Integer.valueOf(txt_num2.getText());
+            txt_num2.setText(number2 + "");
+        } catch (Exception e) {
+            lbl_ans.setText("Have you given the right inputs ?");
+            return;
+        }
         lbl_operation.setText("LCM(x,y)");
         lbl_ans.setText("Answer = " + lcm(number1, number2));
     }//GEN-LAST:event_btn_lcmActionPerformed
 
     private void btn_gcdActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_gcdActionPerformed
         int number1, number2;
-        number1 = Integer.valueOf(txt_num1.getText());
-        txt_num1.setText(number1 + "");
-        number2 = Integer.valueOf(txt_num2.getText());
-        txt_num2.setText(number2 + "");
+        try {
+            number1 = Integer.valueOf(txt_num1.getText());
+            txt_num1.setText(number1 + "");
+            number2 = Integer.valueOf(txt_num2.getText());
+            txt_num2.setText(number2 + "");
+        } catch (Exception e) {
+            lbl_ans.setText("Have you given the right inputs ?");
+            return;
+        }
         lbl_operation.setText("GCD(x,y)");
         lbl_ans.setText("Answer = " + gcd(number1, number2));
     }//GEN-LAST:event_btn_gcdActionPerformed
 
     private void btn_modActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_modActionPerformed
         int number1, number2;
-        number1 = Integer.valueOf(txt_num1.getText());
-        txt_num1.setText(number1 + "");
-        number2 = Integer.valueOf(txt_num2.getText());
-        txt_num2.setText(number2 + "");
-        lbl_operation.setText("MOD(x,y)");
-        lbl_ans.setText("Answer = " + number1 % number2);
+        try {
+            number1 = Integer.valueOf(txt_num1.getText());
+            txt_num1.setText(number1 + "");
+            number2 = Integer.valueOf(txt_num2.getText());
+            txt_num2.setText(number2 + "");
+            lbl_operation.setText("MOD(x,y)");
+            lbl_ans.setText("Answer = " + number1 % number2);
+        } catch (Exception e) {
+            lbl_ans.setText("Have you given the right inputs ?");
+        }
     }//GEN-LAST:event_btn_modActionPerformed
 
     private void btn_percentMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_btn_percentMouseClicked
@@ -331,27 +350,32 @@ public class BasicMath extends javax.swing.JPanel {
             a = b;
             b = t;
         }
-        while (a % b != 0) {
+        while (b != 0) {
             int t = a % b;
             a = b;
             b = t;
         }
-        return b;
+        return a;
     }
 
-    public int lcm(int a, int b) {
-        return ((a * b) / gcd(a, b));
+    public long lcm(int a, int b) {
+        return (((long) a * b) / gcd(a, b));
     }
 
-    public int nCr(int n, int r) {
-        return factorial(n) / (factorial(r) * factorial(n - r));
+    public java.math.BigInteger nCr(int n, int r) {
+        // C(n-r+i, i) for i = 1..r, one factor at a time, so nothing overflows; r < 0 gives 0
+        java.math.BigInteger c = java.math.BigInteger.valueOf(r < 0 ? 0 : 1);
+        for (int i = 1; i <= r; i++) {
+            c = c.multiply(java.math.BigInteger.valueOf(n - r + i)).divide(java.math.BigInteger.valueOf(i));
+        }
+        return c;
     }
 
-    public int factorial(int a) {
-        int b = 1;
+    public java.math.BigInteger factorial(int a) {
+        java.math.BigInteger b = java.math.BigInteger.ONE;
         // a is already decremented inside the condition, so multiply by its previous value
         while (a-- > 1) {
-            b *= a + 1;
+            b = b.multiply(java.math.BigInteger.valueOf(a + 1));
         }
         return b;
     }

@@ -79,23 +79,31 @@ public class CalculatorTest {
         assertEquals("Have you given the right inputs ?", ans.getText());
     }
 
-    @Test
-    public void integerFunctionsGcdAndNcr() throws Exception {
+    static String integer(String x, String y, String button) throws Exception {
         BasicMath panel = (BasicMath) tabs.getComponentAt(0);
-        JTextField num1 = field(panel, "txt_num1");
-        JTextField num2 = field(panel, "txt_num2");
-        JLabel ans = field(panel, "lbl_ans");
-        num1.setText("12");
-        num2.setText("18");
-        ((JButton) field(panel, "btn_gcd")).doClick();
-        assertEquals("Answer = 6", ans.getText());
-        num1.setText("5");
-        num2.setText("2");
-        ((JButton) field(panel, "btn_ncr")).doClick();
-        assertEquals("Answer = 10", ans.getText());
+        ((JTextField) field(panel, "txt_num1")).setText(x);
+        ((JTextField) field(panel, "txt_num2")).setText(y);
+        ((JButton) field(panel, "btn_" + button)).doClick();
+        return ((JLabel) field(panel, "lbl_ans")).getText();
     }
 
-    static double convert(int tab, String value, int from, int to) throws Exception {
+    @Test
+    public void integerFunctionsGcdAndNcr() throws Exception {
+        assertEquals("Answer = 6", integer("12", "18", "gcd"));
+        assertEquals("Answer = 10", integer("5", "2", "ncr"));
+    }
+
+    @Test
+    public void integerFunctionsPastIntAndAtZero() throws Exception {
+        assertEquals("Answer = 78", integer("13", "2", "ncr"));
+        assertEquals("Answer = 0", integer("5", "34", "ncr"));
+        assertEquals("Answer = 2499950000", integer("50000", "49999", "lcm"));
+        assertEquals("Answer = 5", integer("0", "5", "gcd"));
+        assertEquals("Have you given the right inputs ?", integer("7", "0", "mod"));
+        assertEquals("Have you given the right inputs ?", integer("2.5", "3", "gcd"));
+    }
+
+    static String convert(int tab, String value, int from, int to) throws Exception {
         Object panel = tabs.getComponentAt(tab);
         JTextField txtFrom = field(panel, "txt_from");
         txtFrom.setText("0");
