@@ -13,7 +13,13 @@ public class length_conversion extends javax.swing.JPanel {
     double convert[]={0.01,0.3048,201.168,0.0254,1000,4828.041,1,1609.344,0.001,0.9144};
     
     private void update(){
-		double number=Double.valueOf(txt_from.getText());
+		double number;
+		try {
+			number=Double.valueOf(txt_from.getText());
+		} catch (NumberFormatException e) {
+			txt_to.setText("");
+			return;
+		}
 		number*=(convert[cmb_from.getSelectedIndex()]/convert[cmb_to.getSelectedIndex()]);
 		txt_to.setText(""+number);
 	}

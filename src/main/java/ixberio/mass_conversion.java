@@ -105,7 +105,13 @@ public class mass_conversion extends javax.swing.JPanel {
     // End of variables declaration//GEN-END:variables
 
     private void update(){
-        double number=Double.valueOf(txt_from.getText());
+        double number;
+        try {
+            number=Double.valueOf(txt_from.getText());
+        } catch (NumberFormatException e) {
+            txt_to.setText("");
+            return;
+        }
 			number*=(convert[cmb_from.getSelectedIndex()]/convert[cmb_to.getSelectedIndex()]);
 		txt_to.setText(""+number);
     }

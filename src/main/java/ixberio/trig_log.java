@@ -35,7 +35,12 @@ public class trig_log extends JPanel {
 
     private void update() {
         // parsed up front so invalid input fails before any branch runs
-        Double.valueOf(txt_value.getText());
+        try {
+            Double.valueOf(txt_value.getText());
+        } catch (NumberFormatException e) {
+            lbl_result.setText("=");
+            return;
+        }
 
         switch (cmb_function.getSelectedIndex()) {
             case 0:

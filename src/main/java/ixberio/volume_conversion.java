@@ -115,8 +115,14 @@ public class volume_conversion extends JPanel {
     }
 
     public void update() {
-        double number = Double.valueOf(txt_from.getText()) * (convert[cmb_from.getSelectedIndex()]
-                / convert[cmb_to.getSelectedIndex()]);
+        double number;
+        try {
+            number = Double.valueOf(txt_from.getText()) * (convert[cmb_from.getSelectedIndex()]
+                    / convert[cmb_to.getSelectedIndex()]);
+        } catch (NumberFormatException e) {
+            txt_to.setText("");
+            return;
+        }
         txt_to.setText("" + number);
     }
 }

@@ -111,22 +111,25 @@ public class CalculatorTest {
         ((JComboBox<?>) field(panel, "cmb_to")).setSelectedIndex(to);
         txtFrom.setText(value);
         keyReleased(txtFrom);
-        return Double.parseDouble(((JTextField) field(panel, "txt_to")).getText());
+        return ((JTextField) field(panel, "txt_to")).getText();
     }
 
     @Test
     public void lengthConversionKilometerToMeters() throws Exception {
-        assertEquals(2500.0, convert(2, "2.5", 4, 6), 1e-9);
+        assertEquals(2500.0, Double.parseDouble(convert(2, "2.5", 4, 6)), 1e-9);
+        assertEquals("", convert(2, "", 4, 6));
     }
 
     @Test
     public void massConversionKilogramToGram() throws Exception {
-        assertEquals(3000.0, convert(3, "3", 6, 5), 1e-9);
+        assertEquals(3000.0, Double.parseDouble(convert(3, "3", 6, 5)), 1e-9);
+        assertEquals("", convert(3, "-", 6, 5));
     }
 
     @Test
     public void volumeConversionLitersToMilliliters() throws Exception {
-        assertEquals(1500.0, convert(4, "1.5", 5, 6), 1e-9);
+        assertEquals(1500.0, Double.parseDouble(convert(4, "1.5", 5, 6)), 1e-9);
+        assertEquals("", convert(4, "x", 5, 6));
     }
 
     static double result(JLabel label) {
@@ -146,6 +149,9 @@ public class CalculatorTest {
         assertEquals("= 45.0", result.getText());
         ((JRadioButton) field(panel, "rbtn_rad")).doClick();
         assertEquals(Math.PI / 4, result(result), 1e-12);
+        value.setText("");
+        keyReleased(value);
+        assertEquals("=", result.getText());
     }
 
     static double trig(String angle, int function, String value) throws Exception {
