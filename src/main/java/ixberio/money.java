@@ -33,7 +33,7 @@ public class money extends JPanel {
     private JLabel lbl_to;
     private JPanel pnl_date;
     private JPanel pnl_function;
-    private JTextField tat_rate;
+    private JTextField txt_rate;
     private JTextField txt_amount;
     private JTextArea txtar_answer;
     private double amount, rate;
@@ -58,7 +58,7 @@ public class money extends JPanel {
         date_cmb_to = new CalendarComboBox();
         date_cmb_from = new CalendarComboBox();
         txt_amount = new JTextField();
-        tat_rate = new JTextField();
+        txt_rate = new JTextField();
 
         pnl_function.setBorder(BorderFactory.createTitledBorder("Function"));
         pnl_function.setForeground(new Color(0, 0, 0));
@@ -167,7 +167,7 @@ public class money extends JPanel {
                                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                                         .addComponent(txt_amount)
-                                                                        .addComponent(tat_rate)))
+                                                                        .addComponent(txt_rate)))
                                                         .addComponent(pnl_date, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addComponent(pnl_function, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
@@ -184,7 +184,7 @@ public class money extends JPanel {
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                                         .addComponent(lbl_rate)
-                                                        .addComponent(tat_rate, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(txt_rate, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                 .addComponent(pnl_date, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                         .addComponent(pnl_function, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
@@ -224,7 +224,7 @@ public class money extends JPanel {
     private boolean readInputs() {
         try {
             amount = Double.valueOf(txt_amount.getText());
-            rate = Double.valueOf(tat_rate.getText());
+            rate = Double.valueOf(txt_rate.getText());
             return true;
         } catch (Exception e) {
             txtar_answer.setText("Have you given the right inputs ?");

@@ -194,7 +194,7 @@ public class CalculatorTest {
     static String money(String amount, String rate, String button) throws Exception {
         money panel = (money) tabs.getComponentAt(5);
         ((JTextField) field(panel, "txt_amount")).setText(amount);
-        ((JTextField) field(panel, "tat_rate")).setText(rate);
+        ((JTextField) field(panel, "txt_rate")).setText(rate);
         ((CalendarComboBox) field(panel, "date_cmb_from")).setDate(new GregorianCalendar(2025, 0, 1).getTime());
         ((CalendarComboBox) field(panel, "date_cmb_to")).setDate(new GregorianCalendar(2027, 0, 1).getTime());
         ((JButton) field(panel, "btn_" + button)).doClick();
