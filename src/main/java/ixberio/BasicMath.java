@@ -29,7 +29,7 @@ public class BasicMath extends javax.swing.JPanel {
 
         jButton2.setText("+");
 
-        jButton4.setFont(new java.awt.Font("Dialog", 0, 10));
+        jButton4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
         jButton4.setText("MOD");
 
         txt_num1.setHorizontalAlignment(javax.swing.JTextField.TRAILING);
@@ -90,7 +90,7 @@ public class BasicMath extends javax.swing.JPanel {
             }
         });
 
-        btn_mod.setFont(new java.awt.Font("Dialog", 0, 10));
+        btn_mod.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
         btn_mod.setText("MOD");
         btn_mod.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -98,7 +98,7 @@ public class BasicMath extends javax.swing.JPanel {
             }
         });
 
-        btn_lcm.setFont(new java.awt.Font("Dialog", 0, 10));
+        btn_lcm.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
         btn_lcm.setText("LCM");
         btn_lcm.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -106,7 +106,7 @@ public class BasicMath extends javax.swing.JPanel {
             }
         });
 
-        btn_gcd.setFont(new java.awt.Font("Dialog", 0, 10));
+        btn_gcd.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
         btn_gcd.setText("GCD");
         btn_gcd.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -114,7 +114,7 @@ public class BasicMath extends javax.swing.JPanel {
             }
         });
 
-        btn_ncr.setFont(new java.awt.Font("Dialog", 0, 10));
+        btn_ncr.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
         btn_ncr.setText("nCr");
         btn_ncr.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
