@@ -67,10 +67,7 @@ public class Complex {
 	}
 	
 	public Complex divide(Complex c){
-		Complex x=new Complex();
-		x.r=this.r;
-		x.i=this.i;
-		return x.multiply(c.inverse());
+		return this.multiply(c.inverse());
 	}
 	
 	public double getReal(){
